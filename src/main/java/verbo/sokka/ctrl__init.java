@@ -80,7 +80,11 @@ public class ctrl__init {
         ((AReference) (Object) Namespace.find((Symbol) (Object) const__1)).resetMeta((IPersistentMap) const__4);
         ((IFn) (Object) new ctrl$loading__6721__auto____11121()).invoke();
         if (!((Symbol) (Object) const__1).equals(const__5)) {
-            LockingTransaction.runInTransaction((Callable) (Object) new ctrl$fn__11123());
+            try {
+                LockingTransaction.runInTransaction((Callable) (Object) new ctrl$fn__11123());
+            } catch (Exception e) {
+                throw clojure.lang.Util.sneakyThrow(e);
+            }
         }
         ((IFn) (Object) new ctrl$fn__11135()).invoke();
         Object controlInterface = const__6;

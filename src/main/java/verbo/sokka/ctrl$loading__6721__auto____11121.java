@@ -1,0 +1,27 @@
+package verbo.sokka;
+
+import clojure.lang.AFn;
+import clojure.lang.AFunction;
+import clojure.lang.Compiler;
+import clojure.lang.IFn;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+/** The body of the namespace's {@code ns} form: refers clojure.core and requires clojure.pprint. */
+public final class ctrl$loading__6721__auto____11121 extends AFunction {
+    public static final Var const__0 = (Var) RT.var("clojure.core", "refer");
+    public static final AFn const__1 = (AFn) (Object) Symbol.intern(null, "clojure.core");
+    public static final Var const__2 = (Var) RT.var("clojure.core", "require");
+    public static final AFn const__3 = (AFn) (Object) Symbol.intern(null, "clojure.pprint");
+
+    public Object invoke() {
+        Var.pushThreadBindings(RT.mapUniqueKeys(new Object[]{Compiler.LOADER, getClass().getClassLoader()}));
+        try {
+            ((IFn) const__0.getRawRoot()).invoke(const__1);
+            return ((IFn) const__2.getRawRoot()).invoke(const__3);
+        } finally {
+            Var.popThreadBindings();
+        }
+    }
+}
