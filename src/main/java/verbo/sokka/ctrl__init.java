@@ -1,7 +1,6 @@
 package verbo.sokka;
 
 import clojure.lang.AFn;
-import clojure.lang.AReference;
 import clojure.lang.IFn;
 import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
@@ -13,10 +12,10 @@ import clojure.lang.PersistentList;
 import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Tuple;
+import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class ctrl__init {
     public static Var const__0;
@@ -77,19 +76,18 @@ public class ctrl__init {
 
     public static void load() {
         ((IFn) const__0.getRawRoot()).invoke(const__1);
-        ((AReference) (Object) Namespace.find((Symbol) (Object) const__1)).resetMeta((IPersistentMap) const__4);
-        ((IFn) (Object) new ctrl$loading__6721__auto____11121()).invoke();
-        if (!((Symbol) (Object) const__1).equals(const__5)) {
+        Namespace.find((Symbol) const__1).resetMeta((IPersistentMap) const__4);
+        new ctrl$loading__6721__auto____11121().invoke();
+        if (!const__1.equals(const__5)) {
             try {
-                LockingTransaction.runInTransaction((Callable) (Object) new ctrl$fn__11123());
+                LockingTransaction.runInTransaction(new ctrl$fn__11123());
             } catch (Exception e) {
-                throw clojure.lang.Util.sneakyThrow(e);
+                throw Util.sneakyThrow(e);
             }
         }
-        ((IFn) (Object) new ctrl$fn__11135()).invoke();
-        Object controlInterface = const__6;
+        new ctrl$fn__11135().invoke();
         ((IFn) const__7.getRawRoot()).invoke(const__8, const__9.getRawRoot(), const__3, null);
-        ((IFn) const__10).invoke(const__8, const__11);
+        const__10.invoke(const__8, const__11);
         // register the Control protocol: signatures, method map and method builders
         ((IFn) const__12.getRawRoot())
                 .invoke(const__8, const__13.getRawRoot(),
@@ -126,14 +124,12 @@ public class ctrl__init {
                 ((IFn) const__13.getRawRoot()).invoke(const__42, RT.mapUniqueKeys(new Object[]{const__34, const__8})))),
                 new ctrl$fn__11182()})));
         ((IFn) const__43.getRawRoot()).invoke(const__8.getRawRoot());
-        AFn controlSymbol = const__44;
         ((IFn) const__45.getRawRoot()).invoke(const__46.getRawRoot(), const__47, const__48);
         ((IFn) const__45.getRawRoot()).invoke(const__46.getRawRoot(), const__49, const__48);
         ((IFn) const__45.getRawRoot()).invoke(const__50.getRawRoot(), const__47, const__48);
         ((IFn) const__45.getRawRoot()).invoke(const__46.getRawRoot(), const__51, const__48);
-        Var defaultControlVar = const__52;
-        defaultControlVar.setMeta((IPersistentMap) const__60);
-        defaultControlVar.bindRoot(new ctrl$default_control());
+        const__52.setMeta((IPersistentMap) const__60);
+        const__52.bindRoot(new ctrl$default_control());
     }
 
     public static void __init0() {
@@ -145,7 +141,7 @@ public class ctrl__init {
         const__3 = (Keyword) RT.keyword(null, "doc");
         const__4 = (AFn) RT.map(new Object[]{RT.keyword(null, "no-doc"), Boolean.TRUE, RT.keyword(null, "doc"),
                 "protocol and a default implementation of a `control` that enables\n  multiple threads to co-ordinate life cycle events, like\n  termination (close), kill (abort) and timeout."});
-        const__5 = (AFn) (Object) Symbol.intern(null, "clojure.core");
+        const__5 = Symbol.intern(null, "clojure.core");
         const__6 = RT.classForName("verbo.sokka.ctrl.Control");
         const__7 = (Var) RT.var("clojure.core", "alter-meta!");
         const__8 = (Var) RT.var("verbo.sokka.ctrl", "Control");
@@ -289,7 +285,7 @@ public class ctrl__init {
                 PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "this"))})),
                 RT.keyword(null, "doc"), null});
         const__43 = (Var) RT.var("clojure.core", "-reset-methods");
-        const__44 = (AFn) (Object) Symbol.intern(null, "Control");
+        const__44 = Symbol.intern(null, "Control");
         const__45 = (Var) RT.var("clojure.core", "prefer-method");
         const__46 = (Var) RT.var("clojure.core", "print-method");
         const__47 = RT.classForName("clojure.lang.IPersistentMap");
