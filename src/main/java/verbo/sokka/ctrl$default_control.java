@@ -14,9 +14,9 @@ import java.util.concurrent.TimeUnit;
  * deref waits on; the timeout runs on the JDK's shared delay thread, not on one of its own.
  */
 public final class ctrl$default_control extends AFunction {
-    public static final Keyword const__0 = (Keyword) RT.keyword(null, "closed");
-    public static final Keyword const__1 = (Keyword) RT.keyword(null, "aborted");
-    public static final Keyword const__2 = (Keyword) RT.keyword(null, "timed-out");
+    public static final Keyword const__0 = RT.keyword(null, "closed");
+    public static final Keyword const__1 = RT.keyword(null, "aborted");
+    public static final Keyword const__2 = RT.keyword(null, "timed-out");
 
     public Object invoke(Object timeout_ms) {
         CompletableFuture<Object> outcome = new CompletableFuture<>()

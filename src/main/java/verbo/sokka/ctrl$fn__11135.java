@@ -7,14 +7,13 @@ import clojure.lang.Var;
 
 /** {@code (defonce Control {})}: binds the protocol's var to an empty map only when it has no root. */
 public final class ctrl$fn__11135 extends AFunction {
-    public static final Var const__0 = (Var) RT.var("verbo.sokka.ctrl", "Control");
+    public static final Var const__0 = RT.var("verbo.sokka.ctrl", "Control");
 
     public Object invoke() {
-        Var v = const__0;
-        if (v.hasRoot()) {
+        if (const__0.hasRoot()) {
             return null;
         }
-        v.bindRoot(PersistentArrayMap.EMPTY);
-        return v;
+        const__0.bindRoot(PersistentArrayMap.EMPTY);
+        return const__0;
     }
 }

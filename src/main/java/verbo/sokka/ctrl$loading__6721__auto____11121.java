@@ -10,10 +10,10 @@ import clojure.lang.Var;
 
 /** The body of the namespace's {@code ns} form: refers clojure.core and requires clojure.pprint. */
 public final class ctrl$loading__6721__auto____11121 extends AFunction {
-    public static final Var const__0 = (Var) RT.var("clojure.core", "refer");
-    public static final AFn const__1 = (AFn) (Object) Symbol.intern(null, "clojure.core");
-    public static final Var const__2 = (Var) RT.var("clojure.core", "require");
-    public static final AFn const__3 = (AFn) (Object) Symbol.intern(null, "clojure.pprint");
+    public static final Var const__0 = RT.var("clojure.core", "refer");
+    public static final AFn const__1 = Symbol.intern(null, "clojure.core");
+    public static final Var const__2 = RT.var("clojure.core", "require");
+    public static final AFn const__3 = Symbol.intern(null, "clojure.pprint");
 
     public Object invoke() {
         Var.pushThreadBindings(RT.mapUniqueKeys(new Object[]{Compiler.LOADER, getClass().getClassLoader()}));

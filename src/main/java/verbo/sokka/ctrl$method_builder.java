@@ -16,7 +16,7 @@ import verbo.sokka.ctrl.Control;
  * Control, else the one extended to the class) or the IllegalArgumentException it throws.
  */
 public abstract class ctrl$method_builder extends AFunction {
-    public static final Var const__0 = (Var) RT.var("clojure.core", "-cache-protocol-fn");
+    public static final Var const__0 = RT.var("clojure.core", "-cache-protocol-fn");
     public static final Object const__1 = RT.classForName("verbo.sokka.ctrl.Control");
 
     /** Calls this builder's method of the Control interface on target. */
